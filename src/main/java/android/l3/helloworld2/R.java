@@ -1,0 +1,33 @@
+package android.l3.helloworld2;
+
+public final class R {
+    private R() {}
+
+    public static final class color {
+                public static final int black=0x7f050021;            public static final int purple_200=0x7f05023b;            public static final int purple_500=0x7f05023c;            public static final int purple_700=0x7f05023d;            public static final int teal_200=0x7f05024b;            public static final int teal_700=0x7f05024c;            public static final int white=0x7f050252;            private color() {}
+    }
+
+        public static final class drawable {
+                public static final int ic_launcher_background=0x7f070067;            public static final int ic_launcher_foreground=0x7f070068;            private drawable() {}
+    }
+
+        public static final class id {
+                public static final int bottomButton=0x7f08005e;            public static final int eraseButton=0x7f0800b3;            public static final int textViewBottom=0x7f0801af;            public static final int textViewTop=0x7f0801b0;            public static final int topButton=0x7f0801c0;            private id() {}
+    }
+
+        public static final class layout {
+                public static final int activity_main=0x7f0b001c;            private layout() {}
+    }
+
+        public static final class mipmap {
+                public static final int ic_launcher=0x7f0d0000;            public static final int ic_launcher_round=0x7f0d0001;            private mipmap() {}
+    }
+
+        public static final class string {
+                public static final int app_name=0x7f0f001c;            public static final int downButtonText=0x7f0f0025;            public static final int eraseButtonText=0x7f0f0026;            public static final int helloText=0x7f0f002b;            public static final int upButtonText=0x7f0f0087;            private string() {}
+    }
+
+        public static final class style {
+                public static final int Theme_HelloWorld2=0x7f1001f4;            private style() {}
+    }
+}
