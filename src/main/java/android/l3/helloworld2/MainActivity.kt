@@ -41,7 +41,6 @@ class MainActivity : AppCompatActivity() {
     fun aleaColor(max: Int): Int {
         // Math.random() stays below 1, so 0.999 × 255 + 1 = 255.7 floors to 255; a component of 0
         // never comes out.
-        var x = Math.floor(Math.random() * max + 1).toInt()
-        return x
+        return Math.floor(Math.random() * max + 1).toInt()
     }
 }
